@@ -5,6 +5,7 @@ package host;
 import static net.minecraft.world.level.block.state.properties.BlockStateProperties.*;
 
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -30,7 +31,8 @@ public class Host {
         Class<?> mod = Class.forName(args[0]);
         System.out.println(mod.getAnnotation(Mod.class).value());
         for (Method method : mod.getMethods())
-            if (method.isAnnotationPresent(SubscribeEvent.class)) listeners.add(method);
+            if (Modifier.isStatic(method.getModifiers()) && method.isAnnotationPresent(SubscribeEvent.class))
+                listeners.add(method);
 
         Level level = new Level();
         Map<BlockPos, String> doors = new LinkedHashMap<>();
