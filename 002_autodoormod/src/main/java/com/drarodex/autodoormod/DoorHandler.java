@@ -74,10 +74,9 @@ public class DoorHandler
             final Direction right = facing.getClockWise();
             final BlockPos leftPos = neighborPos.relative(left);
             final BlockPos rightPos = neighborPos.relative(right);
-            // The door first follows its own signal, then its partners are synced.
-            if (state.getValue(BlockStateProperties.OPEN) != powered) {
-                world.setBlock(neighborPos, state.setValue(BlockStateProperties.OPEN, powered), 10);
-            }
+            // The door follows its own signal only when that changes, then its partners are synced.
+            if (state.getValue(BlockStateProperties.POWERED) == powered) continue;
+            world.setBlock(neighborPos, state.setValue(BlockStateProperties.POWERED, powered).setValue(BlockStateProperties.OPEN, powered), 10);
             TrySyncRedstoneNeighbor(world, neighborPos, leftPos, state, powered);
             TrySyncRedstoneNeighbor(world, neighborPos, rightPos, state, powered);
         }

@@ -1,17 +1,15 @@
 package com.drarodex.autodoormod;
 
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.eventbus.api.listener.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Handlers are registered only on the physical client, on the Forge event bus, and both delegate
- * to DoorHandler.
+ * Handlers are registered on the Forge event bus, and both delegate to DoorHandler.
  */
 @Mod("doubledoor")
-@Mod.EventBusSubscriber(modid = "doubledoor", bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = "doubledoor", bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class DraroDexMod
 {
 

@@ -75,5 +75,10 @@ public class DraroDexModTest {
 
         power(1, false);
         assertFalse(isOpen(powered) || isOpen(partner));
+
+        click(powered);
+        power(0, false);
+        power(1, false);
+        assertTrue("opened by hand, no signal change", isOpen(partner));
     }
 }

@@ -2,7 +2,6 @@
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;
-import net.minecraftforge.api.distmarker.Dist;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
@@ -14,7 +13,6 @@ public @interface Mod {
     @interface EventBusSubscriber {
         String modid();
         Bus bus();
-        Dist[] value();
         enum Bus {
             FORGE
         }

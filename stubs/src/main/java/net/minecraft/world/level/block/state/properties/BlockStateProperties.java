@@ -6,5 +6,6 @@ import net.minecraft.core.Direction;
 public class BlockStateProperties {
     public static final Property<Direction> HORIZONTAL_FACING = new Property<>();
     public static final Property<Boolean> OPEN = new Property<>();
+    public static final Property<Boolean> POWERED = new Property<>();
     public static final Property<DoorHingeSide> DOOR_HINGE = new Property<>();
 }
