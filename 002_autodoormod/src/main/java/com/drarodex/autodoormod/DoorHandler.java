@@ -69,13 +69,14 @@ public class DoorHandler
             final BlockState state = world.getBlockState(neighborPos);
             if (!(state.getBlock() instanceof DoorBlock)) continue;
             final boolean powered = world.hasNeighborSignal(neighborPos);
+            // A door moves only when its own signal changes.
+            if (state.getValue(BlockStateProperties.POWERED) == powered) continue;
             final Direction facing = state.getValue(BlockStateProperties.HORIZONTAL_FACING);
             final Direction left = facing.getCounterClockWise();
             final Direction right = facing.getClockWise();
             final BlockPos leftPos = neighborPos.relative(left);
             final BlockPos rightPos = neighborPos.relative(right);
-            // The door follows its own signal only when that changes, then its partners are synced.
-            if (state.getValue(BlockStateProperties.POWERED) == powered) continue;
+            // The door first follows its own signal, then its partners are synced.
             world.setBlock(neighborPos, state.setValue(BlockStateProperties.POWERED, powered).setValue(BlockStateProperties.OPEN, powered), 10);
             TrySyncRedstoneNeighbor(world, neighborPos, leftPos, state, powered);
             TrySyncRedstoneNeighbor(world, neighborPos, rightPos, state, powered);
